@@ -1,0 +1,6 @@
+package cn.jalmetia.yilian.app.utils;
+
+public class WeiXinInfo {
+    public static final String APP_ID = "SET_ME";
+    public static String orderId;
+}
